@@ -1,0 +1,7 @@
+package com.elnovio.pcf.schema.pl.elements;
+
+/**
+ * Empty interface: implementing it adds no attributes or children.
+ */
+public interface AbstractTileActionNode {
+}

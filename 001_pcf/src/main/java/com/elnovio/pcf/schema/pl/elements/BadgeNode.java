@@ -1,0 +1,8 @@
+package com.elnovio.pcf.schema.pl.elements;
+
+/**
+ * Declares nothing of its own; every attribute comes from BadgeBaseNode.
+ */
+public class BadgeNode extends BadgeBaseNode {
+
+}

@@ -1,0 +1,22 @@
+package com.elnovio.pcf.schema.pl.elements;
+
+import com.elnovio.simplexmlschema.decl.XmlChildElementDeclaration;
+import com.elnovio.simplexmlschema.decl.XmlChildListDeclaration;
+import com.elnovio.simplexmlschema.decl.XmlElementSchema;
+
+/**
+ * Adds tile action children to an element that implements this interface.
+ */
+public interface ChildTileActionsAttributes {
+
+
+  public static final XmlChildListDeclaration<TileActionNode> TILE_ACTIONS =
+      XmlElementSchema.childList(TileActionNode.class);
+
+  /**
+   * Declared with childElement rather than childList, unlike TILE_ACTIONS above.
+   */
+  public static final XmlChildElementDeclaration<TileActionIteratorNode> TILE_ACTION_ITERATORS =
+      XmlElementSchema.childElement(TileActionIteratorNode.class);
+
+}
