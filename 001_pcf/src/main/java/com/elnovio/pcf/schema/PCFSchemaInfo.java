@@ -1,6 +1,7 @@
 package com.elnovio.pcf.schema;
 
 import com.google.common.collect.Lists;
+import com.elnovio.pcf.schema.pl.elements.AbstractTopElementNode;
 import com.elnovio.pcf.schema.pl.elements.PageNode;
 import com.elnovio.simplexmlschema.info.XmlSchemaInfo;
 
@@ -26,12 +27,15 @@ public class PCFSchemaInfo
       packages.add( String.format( PACKAGE_FORMAT, appCode ) );
     }
 
-    return new XmlSchemaInfo(
+    XmlSchemaInfo schemaInfo = new XmlSchemaInfo(
       "PCF",
       SchemaVersions.INITIAL_VERSION,
       PageNode.class.getClassLoader(),
       packages.toArray( new String[packages.size()] )
     );
+    // The PCF root holds the top elements and their subtypes, those of this application only.
+    schemaInfo.setTopElementTypes( AbstractTopElementNode.ALL_TOP_ELEMENTS );
+    return schemaInfo;
   }
 
   private PCFSchemaInfo()

@@ -1,5 +1,6 @@
 package com.elnovio.pcf.schema.pl.elements;
 
+import com.elnovio.pcf.schema.pl.ValueSymbolProvider;
 import com.elnovio.simplexmlschema.decl.XmlAttributeDeclaration;
 
 /**
@@ -15,12 +16,12 @@ public class RangeCellNode
   }
 
   /**
-   * The option's value is exposed as "VALUE" through OptionLabelSymbolProvider. When this is left
+   * The option's value is exposed as "VALUE" through ValueSymbolProvider. When this is left
    * unset, it defaults to null and the options are not grouped.
    */
   public static final XmlAttributeDeclaration<String> OPTION_GROUP_LABEL =
     expressionAttribute( "optionGroupLabel", java.lang.String.class.getName() )
       .withDescription( "Optional Gosu expression, if specified, the options will be displayed in groups based on its group label. Defaults to null. The element value is exposed as \"VALUE\"." )
-      .withSpecialSymbol( new OptionLabelSymbolProvider() )
+      .withSpecialSymbol( new ValueSymbolProvider() )
       .build();
 }

@@ -1,5 +1,6 @@
 package com.elnovio.pcf.schema.pl.elements;
 
+import com.elnovio.pcf.schema.pl.ValueSymbolProvider;
 import com.elnovio.simplexmlschema.decl.XmlAttributeDeclaration;
 
 /**
@@ -49,7 +50,7 @@ public abstract class RangeInputBaseNode extends ValueInputTypeNode {
 
   public static final XmlAttributeDeclaration<String> OPTION_LABEL = expressionAttribute("optionLabel", String.class.getName())
       .withDescription("Optional Gosu expression used to determine the label displayed for each element of the value range. Defaults to the element's display name or string representation if not present. The element value is exposed as \"VALUE\".")
-      .withSpecialSymbol(new OptionLabelSymbolProvider())
+      .withSpecialSymbol(new ValueSymbolProvider())
       .build();
 
   /**

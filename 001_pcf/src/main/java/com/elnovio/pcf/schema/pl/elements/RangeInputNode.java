@@ -1,5 +1,6 @@
 package com.elnovio.pcf.schema.pl.elements;
 
+import com.elnovio.pcf.schema.pl.ValueSymbolProvider;
 import com.elnovio.simplexmlschema.decl.XmlAttributeDeclaration;
 
 /**
@@ -17,7 +18,7 @@ public class RangeInputNode extends RangeInputBaseNode implements AbstractInputN
    */
   public static final XmlAttributeDeclaration<String> OPTION_GROUP_LABEL = expressionAttribute("optionGroupLabel", String.class.getName())
           .withDescription("Optional Gosu expression, if specified, the options will be displayed in groups based on its group label. Defaults to null. The element value is exposed as \"VALUE\".")
-          .withSpecialSymbol(new OptionLabelSymbolProvider())
+          .withSpecialSymbol(new ValueSymbolProvider())
           .build();
   /**
    * No default is declared. When true, the bound value expression should be an array.
