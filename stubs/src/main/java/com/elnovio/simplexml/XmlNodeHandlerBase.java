@@ -93,7 +93,7 @@ public abstract class XmlNodeHandlerBase<T extends XmlNodeBase<T>> extends Defau
     int line = _locator == null ? -1 : _locator.getLineNumber();
     int column = _locator == null ? -1 : _locator.getColumnNumber();
     if (_sourceLines != null && line >= 1 && line <= _sourceLines.length) {
-      int from = Math.max(column - 1, 0);
+      int from = Math.max(column - 2, 0);
       for (int l = line; l >= 1; l--) {
         int index = _sourceLines[l - 1].lastIndexOf('<', from);
         if (index >= 0) {

@@ -123,7 +123,7 @@ public class ReflectionTriggerValuesSymbolProvider implements SymbolProvider {
    * IMoney otherwise. MonetaryAmount widgets always report IMoney. Every other element keeps its
    * own value type.
    */
-  private static String getValueTypeForReflection(IXmlElement<?> valueElementOrWrapper) {
+  public static String getValueTypeForReflection(IXmlElement<?> valueElementOrWrapper) {
     String valueType = SymbolProviderHelper.getValueType(valueElementOrWrapper);
     String elementName = valueElementOrWrapper.getName();
 
