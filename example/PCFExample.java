@@ -19,7 +19,9 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.TreeSet;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -74,27 +76,30 @@ public class PCFExample {
       for( IVerificationError error : sourceMap.getParseErrorsForFile( file ) ) {
         System.out.println( "  parse error, line " + error.getElement().getParseLocation().getLineNumber() + ": " + error.getLocalizedMessage() );
       }
-      if( id == null ) {
+      IXmlElement root = findRoot( sourceMap, id, file );
+      if( root == null ) {
         continue;
       }
-      for( IXmlElement node : sourceMap.loadNode( id ) ) {
-        if( context.getReturnTypeForLocation( id ) != null ) {
-          System.out.println( "  returns " + context.getReturnTypeForLocation( id ) );
-        }
-        for( IVerificationError issue : sourceMap.validateSchema( node ).getIssues() ) {
-          System.out.println( "  schema: " + issue.getFullMessage() );
-        }
-        for( IVerificationError error : api.verifyPCFConfig( node, sourceMap, new NullProgressIndicator() ).getErrors() ) {
+      if( context.getReturnTypeForLocation( id ) != null ) {
+        System.out.println( "  returns " + context.getReturnTypeForLocation( id ) );
+      }
+      Set<String> schemaIssues = new HashSet<>();
+      for( IVerificationError issue : sourceMap.validateSchema( root ).getIssues() ) {
+        schemaIssues.add( issue.getFullMessage() );
+        System.out.println( "  schema: " + issue.getFullMessage() );
+      }
+      for( IVerificationError error : api.verifyPCFConfig( root, sourceMap, new NullProgressIndicator() ).getErrors() ) {
+        if( !schemaIssues.contains( error.getFullMessage() ) ) {
           System.out.println( "  verify: " + error.getFullMessage() );
         }
-        IXmlElement widget = findWithValue( node );
-        if( widget != null ) {
-          System.out.print( "  in scope at <" + widget.getName() + " id=\"" + widget.getAttribute( "id" ) + "\">:" );
-          for( IScopeSymbol symbol : api.determineScopeSymbols( widget, true ) ) {
-            System.out.print( " " + symbol.getName() + " : " + symbol.getTypeName() );
-          }
-          System.out.println();
+      }
+      IXmlElement widget = findWithValue( root );
+      if( widget != null ) {
+        System.out.print( "  in scope at <" + widget.getName() + " id=\"" + widget.getAttribute( "id" ) + "\">:" );
+        for( IScopeSymbol symbol : api.determineScopeSymbols( widget, true ) ) {
+          System.out.print( " " + symbol.getName() + " : " + symbol.getTypeName() );
         }
+        System.out.println();
       }
     }
 
@@ -102,6 +107,18 @@ public class PCFExample {
     Files.createDirectories( xsd.getParent() );
     PCFSchemaGenerator.generateSchema( xsd.toString(), appCode );
     System.out.println( "\nXSD written to " + xsd );
+  }
+
+  /**
+   * The root of the file's tree, through a node of the file's id; null when the file has none.
+   */
+  private static IXmlElement findRoot( FolderSourceMap sourceMap, String id, Path file ) {
+    for( IXmlElement node : id == null ? List.<IXmlElement>of() : sourceMap.loadNode( id ) ) {
+      if( file.equals( node.getParseLocation().getPath() ) ) {
+        return node.getParent();
+      }
+    }
+    return null;
   }
 
   /**

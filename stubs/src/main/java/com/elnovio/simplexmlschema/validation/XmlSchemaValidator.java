@@ -138,7 +138,8 @@ public class XmlSchemaValidator {
     if (type == Integer.class) {
       boolean positive = XmlAttributeDeclaration.POSITIVE_INTEGER_SUBTYPE.equals(declaration.getSubType());
       try {
-        return !positive || Integer.parseInt(value.trim()) > 0 ? null : "a positive integer";
+        int number = Integer.parseInt(value.trim());
+        return !positive || number > 0 ? null : "a positive integer";
       }
       catch (NumberFormatException e) {
         return positive ? "a positive integer" : "an integer";
