@@ -64,9 +64,4 @@ public class XmlAttributeDeclaration<T> {
   public String getCharacterMask() {
     return _characterMask;
   }
-
-  @Override
-  public String toString() {
-    return _attributeName;
-  }
 }

@@ -1,17 +1,11 @@
 package com.elnovio.simplexmlschema.decl;
 
 /**
- * Stand-in for the maker's XML schema library: the element holds text, on several lines where it
- * is multiline.
+ * Stand-in for the maker's XML schema library: declares that the element holds text. The flag
+ * marks text on several lines; nothing in the stand-in depends on it.
  */
 public class XmlNodeValueDeclaration {
-  private final boolean _multiline;
 
   public XmlNodeValueDeclaration(boolean multiline) {
-    _multiline = multiline;
-  }
-
-  public boolean isMultiline() {
-    return _multiline;
   }
 }

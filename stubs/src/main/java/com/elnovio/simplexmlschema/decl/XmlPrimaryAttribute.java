@@ -2,15 +2,10 @@ package com.elnovio.simplexmlschema.decl;
 
 /**
  * Stand-in for the maker's XML schema library: names the attribute that best identifies an element.
+ * Nothing in the stand-in reads it.
  */
 public class XmlPrimaryAttribute {
-  private final XmlAttributeDeclaration<?> _attribute;
 
   public XmlPrimaryAttribute(XmlAttributeDeclaration<?> attribute) {
-    _attribute = attribute;
-  }
-
-  public XmlAttributeDeclaration<?> getAttribute() {
-    return _attribute;
   }
 }

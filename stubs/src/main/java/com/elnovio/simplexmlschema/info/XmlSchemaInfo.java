@@ -24,7 +24,6 @@ import java.util.Set;
  */
 public class XmlSchemaInfo {
   private final String _rootElementName;
-  private final SchemaVersion _version;
   private final String[] _packages;
   private final Map<String, XmlElementInfo> _elementsByName = new LinkedHashMap<>();
   private final Map<Class<?>, XmlElementInfo> _elementsByClass = new HashMap<>();
@@ -33,7 +32,6 @@ public class XmlSchemaInfo {
 
   public XmlSchemaInfo(String rootElementName, SchemaVersion version, ClassLoader classLoader, String... packages) {
     _rootElementName = rootElementName;
-    _version = version;
     _packages = packages;
     for (Class<?> schemaClass : loadElementClasses(classLoader)) {
       if (EnumWithDescription.class.isAssignableFrom(schemaClass)) {
@@ -61,10 +59,6 @@ public class XmlSchemaInfo {
 
   public String getRootElementName() {
     return _rootElementName;
-  }
-
-  public SchemaVersion getVersion() {
-    return _version;
   }
 
   /**

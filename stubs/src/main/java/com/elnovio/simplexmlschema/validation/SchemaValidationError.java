@@ -41,10 +41,6 @@ public class SchemaValidationError {
     return _severity;
   }
 
-  public String getMessageKey() {
-    return _messageKey;
-  }
-
   public String getLocalizedMessage() {
     try {
       return MessageFormat.format(MESSAGES.getString(_messageKey), _arguments);

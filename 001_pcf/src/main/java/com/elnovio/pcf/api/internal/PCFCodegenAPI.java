@@ -29,7 +29,6 @@ import com.elnovio.simplexmlschema.info.XmlElementInfo;
 import com.elnovio.simplexmlschema.info.XmlSchemaInfo;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
