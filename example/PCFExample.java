@@ -43,17 +43,18 @@ public class PCFExample {
       try( Stream<Path> walk = Files.walk( folder ) ) {
         files = walk.filter( Files::isRegularFile ).sorted().collect( Collectors.toList() );
       }
+      // Without a config.xml, the settings keep their defaults.
+      PCFConfiguration configuration = new PCFConfiguration();
+      setPebblesConfig( configuration );
       for( Path file : files ) {
         String name = file.getFileName().toString();
         if( name.equals( "config.xml" ) ) {
-          PCFConfiguration configuration = new PCFConfiguration();
           configuration.processConfigurationFile( XmlParserBase.parsePath( file, new XmlNodeHandlerBase<SimpleXmlNode>( file ) {
             @Override
             protected SimpleXmlNode createNode( String elementName ) {
               return new SimpleXmlNode( elementName );
             }
           } ) );
-          setPebblesConfig( configuration );
         }
         else if( name.endsWith( ".pcf" ) || name.endsWith( ".xml" ) ) {
           indexFile( new NormalPCFFileSource( file ) );

@@ -25,16 +25,17 @@ public class FolderSourceMap extends AbstractPCFSourceMap {
     try( Stream<Path> walk = Files.walk( folder ) ) {
       files = walk.filter( Files::isRegularFile ).sorted().collect( Collectors.toList() );
     }
+    // Without a config.xml, the settings keep their defaults.
+    PCFConfiguration configuration = new PCFConfiguration();
+    setPebblesConfig( configuration );
     for( Path file : files ) {
       if( file.getFileName().toString().equals( "config.xml" ) ) {
-        PCFConfiguration configuration = new PCFConfiguration();
         configuration.processConfigurationFile( XmlParserBase.parsePath( file, new XmlNodeHandlerBase<SimpleXmlNode>( file ) {
           @Override
           protected SimpleXmlNode createNode( String elementName ) {
             return new SimpleXmlNode( elementName );
           }
         } ) );
-        setPebblesConfig( configuration );
       }
       else {
         indexFile( new NormalPCFFileSource( file ) );
