@@ -1,8 +1,6 @@
 package com.elnovio.simplexmlschema.info;
 
 import com.elnovio.simplexmlschema.decl.XmlAttributeDeclaration;
-import com.elnovio.simplexmlschema.decl.XmlChildElementDeclaration;
-import com.elnovio.simplexmlschema.decl.XmlChildListDeclaration;
 import com.elnovio.simplexmlschema.decl.XmlElementSchema;
 import com.elnovio.simplexmlschema.decl.XmlFieldDeclaration;
 import com.elnovio.simplexmlschema.decl.XmlFieldOrderingElement;
@@ -51,7 +49,7 @@ public class XmlElementInfo {
       else if (declaration instanceof XmlNodeValueDeclaration) {
         _hasNodeValue = true;
       }
-      else if (declaration instanceof XmlFieldDeclaration && (getChildClass(declaration) == null || childClasses.add(getChildClass(declaration)))) {
+      else if (declaration instanceof XmlFieldDeclaration && childClasses.add(((XmlFieldDeclaration) declaration).getElementClass())) {
         _childFields.add((XmlFieldDeclaration) declaration);
       }
     }
@@ -107,19 +105,6 @@ public class XmlElementInfo {
 
   public List<XmlFieldOrderingElement> getOrderedFields() {
     return _orderedFields;
-  }
-
-  /**
-   * The element class of a child element or child list; null for other fields.
-   */
-  public static Class<?> getChildClass(Object field) {
-    if (field instanceof XmlChildListDeclaration) {
-      return ((XmlChildListDeclaration<?>) field).getElementClass();
-    }
-    if (field instanceof XmlChildElementDeclaration) {
-      return ((XmlChildElementDeclaration<?>) field).getElementClass();
-    }
-    return null;
   }
 
   static String getClassDescription(Class<?> type) {

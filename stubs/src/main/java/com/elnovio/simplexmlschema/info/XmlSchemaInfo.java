@@ -10,11 +10,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 
 /**
  * Stand-in for the maker's XML schema library: the schema made of the element classes
@@ -25,7 +25,7 @@ import java.util.Set;
 public class XmlSchemaInfo {
   private final String _rootElementName;
   private final String[] _packages;
-  private final Map<String, XmlElementInfo> _elementsByName = new LinkedHashMap<>();
+  private final Map<String, XmlElementInfo> _elementsByName = new TreeMap<>();
   private final Map<Class<?>, XmlElementInfo> _elementsByClass = new HashMap<>();
   private final Map<Class<?>, XmlEnumInfo> _enums = new HashMap<>();
   private final List<Class<?>> _topElementTypes = new ArrayList<>();
@@ -51,10 +51,6 @@ public class XmlSchemaInfo {
   public void setTopElementTypes(Collection<? extends Class<?>> topElementTypes) {
     _topElementTypes.clear();
     _topElementTypes.addAll(topElementTypes);
-  }
-
-  public List<Class<?>> getTopElementTypes() {
-    return Collections.unmodifiableList(_topElementTypes);
   }
 
   public String getRootElementName() {
@@ -96,6 +92,9 @@ public class XmlSchemaInfo {
     return _enums.get(enumClass);
   }
 
+  /**
+   * All the elements, in name order.
+   */
   public Collection<XmlElementInfo> getElementInfos() {
     return Collections.unmodifiableCollection(_elementsByName.values());
   }
@@ -110,7 +109,6 @@ public class XmlSchemaInfo {
         result.add(info);
       }
     }
-    result.sort((a, b) -> a.getName().compareTo(b.getName()));
     return result;
   }
 
@@ -118,12 +116,24 @@ public class XmlSchemaInfo {
    * The concrete elements that the root element holds, in name order.
    */
   public List<XmlElementInfo> getTopElements() {
-    Set<XmlElementInfo> result = new LinkedHashSet<>();
-    for (Class<?> type : _topElementTypes) {
-      result.addAll(getConcreteElements(type));
+    List<XmlElementInfo> result = new ArrayList<>();
+    for (XmlElementInfo info : _elementsByName.values()) {
+      if (isTopElement(info)) {
+        result.add(info);
+      }
     }
-    List<XmlElementInfo> sorted = new ArrayList<>(result);
-    sorted.sort((a, b) -> a.getName().compareTo(b.getName()));
-    return sorted;
+    return result;
+  }
+
+  /**
+   * Whether the root element holds that element: a concrete one of a top element type.
+   */
+  public boolean isTopElement(XmlElementInfo info) {
+    for (Class<?> type : _topElementTypes) {
+      if (info.isConcrete() && type.isAssignableFrom(info.getElementType())) {
+        return true;
+      }
+    }
+    return false;
   }
 }

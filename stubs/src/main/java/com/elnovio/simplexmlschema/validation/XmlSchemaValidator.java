@@ -84,7 +84,7 @@ public class XmlSchemaValidator {
     if (info != null) {
       for (XmlFieldDeclaration field : info.getChildFields()) {
         if (field instanceof XmlChildElementDeclaration && ((XmlChildElementDeclaration<?>) field).isRequired() && !counts.containsKey(field)) {
-          results.addIssue(new SchemaValidationError(element, null, IssueSeverity.Error, "Java.XML.ChildRequired", new Object[] { ((XmlChildElementDeclaration<?>) field).getElementName(), element.getName() }));
+          results.addIssue(new SchemaValidationError(element, null, IssueSeverity.Error, "Java.XML.ChildRequired", new Object[] { field.getElementName(), element.getName() }));
         }
         else if (field instanceof XmlChildListDeclaration) {
           XmlChildListDeclaration<?> list = (XmlChildListDeclaration<?>) field;
@@ -159,21 +159,16 @@ public class XmlSchemaValidator {
   private XmlFieldDeclaration findField(IXmlElement<?> parent, XmlElementInfo childInfo) {
     Class<?> childType = childInfo.getElementType();
     if (isRoot(parent)) {
-      for (Class<?> topType : _schemaInfo.getTopElementTypes()) {
-        if (topType.isAssignableFrom(childType)) {
-          return ROOT_CHILD;
-        }
-      }
-      return null;
+      return _schemaInfo.isTopElement(childInfo) ? ROOT_CHILD : null;
     }
     XmlElementInfo parentInfo = getElementInfo(parent);
     XmlFieldDeclaration assignable = null;
     for (XmlFieldDeclaration field : parentInfo.getChildFields()) {
-      Class<?> fieldType = XmlElementInfo.getChildClass(field);
+      Class<?> fieldType = field.getElementClass();
       if (fieldType == childType) {
         return field;
       }
-      if (assignable == null && fieldType != null && fieldType.isAssignableFrom(childType)) {
+      if (assignable == null && fieldType.isAssignableFrom(childType)) {
         assignable = field;
       }
     }

@@ -70,10 +70,7 @@ public class XsdGenerator {
     writeAnnotation(w, "    ", element.getDescription());
     Set<XmlElementInfo> children = new LinkedHashSet<>();
     for (XmlFieldDeclaration field : element.getChildFields()) {
-      Class<?> childType = XmlElementInfo.getChildClass(field);
-      if (childType != null) {
-        children.addAll(_schemaInfo.getConcreteElements(childType));
-      }
+      children.addAll(_schemaInfo.getConcreteElements(field.getElementClass()));
     }
     w.println("    <xs:complexType" + (element.hasNodeValue() ? " mixed=\"true\"" : "") + ">");
     writeChoice(w, children);

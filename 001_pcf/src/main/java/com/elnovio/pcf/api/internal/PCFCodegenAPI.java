@@ -71,9 +71,10 @@ public class PCFCodegenAPI implements IPCFCodegenAPI {
       symbols.add( new ScopeSymbol( parameter.getName(), parameter.getTypeName(), findEntryPointDeclaring( element, parameter.getName() ), signatureAttribute ) );
     }
     for( IXmlElement<?> child : element.getChildren() ) {
-      if( child.getName().equals( "Require" ) || child.getName().equals( "Variable" ) ) {
-        String nameAttribute = child.getName().equals( "Require" ) ? RequireNode.NAME.getAttributeName() : VariableNode.NAME.getAttributeName();
-        String typeAttribute = child.getName().equals( "Require" ) ? RequireNode.TYPE.getAttributeName() : VariableNode.TYPE.getAttributeName();
+      boolean require = child.getName().equals( "Require" );
+      if( require || child.getName().equals( "Variable" ) ) {
+        String nameAttribute = (require ? RequireNode.NAME : VariableNode.NAME).getAttributeName();
+        String typeAttribute = (require ? RequireNode.TYPE : VariableNode.TYPE).getAttributeName();
         if( child.getAttribute( nameAttribute ) != null ) {
           symbols.add( new ScopeSymbol( child.getAttribute( nameAttribute ), child.getAttribute( typeAttribute ), child, nameAttribute ) );
         }
