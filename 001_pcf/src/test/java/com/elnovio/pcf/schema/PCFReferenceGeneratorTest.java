@@ -27,10 +27,10 @@ class PCFReferenceGeneratorTest {
   @Test
   void writesTheReferenceOfAnApplication( @TempDir Path folder ) throws Exception {
     Path destination = folder.resolve( "cc.html" );
-    PCFReferenceGenerator.main( new String[] { destination.toString(), "cc", "ClaimCenter" } );
+    PCFReferenceGenerator.main( new String[] { destination.toString(), "cc", "Claims" } );
     String html = Files.readString( destination );
 
-    assertTrue( html.contains( "<h1>Acme ClaimCenter PCF Format Reference</h1>" ) );
+    assertTrue( html.contains( "<h1>Acme Claims PCF Format Reference</h1>" ) );
     Set<String> anchors = find( "<a name=\"([^\"]*)\"", html );
     assertTrue( anchors.containsAll( Set.of( "Page", "Popup", "PrintOut", "NewClaimWizard", "HttpMethod" ) ), anchors.toString() );
     Set<String> links = find( "href=\"#([^\"]*)\"", html );
