@@ -168,16 +168,16 @@ public class PCFReferenceGenerator {
 
   private void writeReference(File file) throws IOException {
     // The encoding must match the utf-8 charset declared in the meta tag that writeHeader emits.
-    PrintWriter w = new PrintWriter(file, "UTF-8");
-    writeHeader(w);
-    // The page parts must follow this order: header, quick-jump list, one section per class, then
-    // the footer.
-    writeQuickjump(w);
-    for (Class<?> eltClass : _classes) {
-      writeElementBody(eltClass, w);
+    try (PrintWriter w = new PrintWriter(file, "UTF-8")) {
+      writeHeader(w);
+      // The page parts must follow this order: header, quick-jump list, one section per class, then
+      // the footer.
+      writeQuickjump(w);
+      for (Class<?> eltClass : _classes) {
+        writeElementBody(eltClass, w);
+      }
+      writeFooter(w);
     }
-    writeFooter(w);
-    w.close();
   }
 
   private void writeHeader(PrintWriter w) {

@@ -61,7 +61,11 @@ public class BlockTypeName implements TypeName {
 
   @Override
   public int hashCode() {
-    int result = _blockParameters.hashCode();
+    // Like equals, only the parameter types count.
+    int result = 1;
+    for (BlockParameter bp : _blockParameters) {
+      result = 31 * result + bp._typeName.hashCode();
+    }
     result = 31 * result + _returnType.hashCode();
     return result;
   }

@@ -130,7 +130,8 @@ public class TypeNameParser {
     } else {
       tokens.rewindOneToken();
       TypeName typeName = consumeTypeName( tokens );
-      return new BlockParameter( null, typeName );
+      // An unparseable type ends the list, so the caller finds no ")" and the block fails to parse.
+      return typeName == null ? null : new BlockParameter( null, typeName );
     }
   }
 

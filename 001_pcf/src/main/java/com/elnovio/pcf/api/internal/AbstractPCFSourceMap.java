@@ -507,13 +507,13 @@ public abstract class AbstractPCFSourceMap implements IPCFSourceMap {
 
   /**
    * For EntryPoint nodes the id gets an "EntryPoint" suffix, and "*" maps to "allPages". For
-   * example, "Claim" becomes "ClaimEntryPoint" and "*" becomes "allPagesEntryPoint". An EntryPoint
-   * node must have an id. For other nodes a missing id returns null.
+   * example, "Claim" becomes "ClaimEntryPoint" and "*" becomes "allPagesEntryPoint". A missing id
+   * returns null.
    */
   public static String getRealNodeId( IXmlElement<?> node )
   {
     String id = node.getAttribute( "id" );
-    if( node.getName().equals( "EntryPoint" ) ) {
+    if( id != null && node.getName().equals( "EntryPoint" ) ) {
       if( id.equals( "*" ) ) {
         id = "allPages";
       }

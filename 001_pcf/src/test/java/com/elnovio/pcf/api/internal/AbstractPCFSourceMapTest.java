@@ -45,6 +45,7 @@ class AbstractPCFSourceMapTest {
   void recordsParseErrorsPerFile( @TempDir Path folder ) throws Exception {
     Files.writeString( folder.resolve( "Malformed.pcf" ), "<PCF>\n  <Page id=\"A\">\n</PCF>\n" );
     Files.writeString( folder.resolve( "NoId.pcf" ), "<PCF>\n  <Page title=\"x\"/>\n  <TabBar id=\"TabBar\"/>\n</PCF>\n" );
+    Files.writeString( folder.resolve( "NoEntryPointId.pcf" ), "<PCF><EntryPoint location=\"ClaimSummary()\"/></PCF>" );
     FolderSourceMap sourceMap = new FolderSourceMap( "cc", folder );
 
     Collection<? extends IVerificationError> malformed = sourceMap.getParseErrorsForFile( folder.resolve( "Malformed.pcf" ) );
@@ -60,6 +61,8 @@ class AbstractPCFSourceMapTest {
     assertEquals( "Attribute \"id\" is required on element <Page>", missingId.getLocalizedMessage() );
     assertEquals( 2, missingId.getElement().getParseLocation().getLineNumber() );
     assertEquals( "TabBar", sourceMap.getIdForPath( folder.resolve( "NoId.pcf" ) ) );
+    assertEquals( "Attribute \"id\" is required on element <EntryPoint>",
+                  sourceMap.getParseErrorsForFile( folder.resolve( "NoEntryPointId.pcf" ) ).iterator().next().getLocalizedMessage() );
   }
 
   @Test

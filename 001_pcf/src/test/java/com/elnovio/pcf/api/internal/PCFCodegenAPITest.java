@@ -8,12 +8,16 @@ import com.elnovio.pcf.api.IVerifyResults;
 import com.elnovio.pcf.api.IssueSeverity;
 import com.elnovio.pcf.api.SymbolProviderContext;
 import com.elnovio.pcf.schema.XmlFindUtil;
+import com.elnovio.pcf.util.TypeName;
+import com.elnovio.pcf.util.TypeNameParser;
 import com.elnovio.pcf.xml.NullProgressIndicator;
 import com.elnovio.pcf.xml.PCFXmlNode;
 import com.elnovio.simplexml.api.IXmlElement;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
@@ -28,6 +32,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class PCFCodegenAPITest {
@@ -105,6 +110,15 @@ class PCFCodegenAPITest {
 
     PCFXmlNode page = PCFXmlNode.parse( "<Page><LocationEntryPoint signature=\"P(x : String, y : int)\"/><Screen><Variable name=\"y\" type=\"B\"/><Toolbar/></Screen></Page>" );
     assertEquals( List.of( "y : B", "x : String" ), symbols( page.getChildren().get( 1 ).getChildren().get( 1 ), true ) );
+  }
+
+  @Test
+  void signaturesParseAsBlockTypes() {
+    PCFXmlNode page = PCFXmlNode.parse( "<Page><LocationEntryPoint signature=\"P(claim : Claim>)\"/></Page>" );
+    assertEquals( List.of(), assertTimeoutPreemptively( Duration.ofSeconds( 10 ), () -> symbols( page, false ) ) );
+
+    TypeName block = TypeNameParser.parseName( "block(a : int) : String" );
+    assertTrue( new HashSet<>( List.of( block ) ).contains( TypeNameParser.parseName( "block(b : int) : String" ) ) );
   }
 
   @Test

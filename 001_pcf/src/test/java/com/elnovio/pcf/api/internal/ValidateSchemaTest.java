@@ -49,6 +49,8 @@ class ValidateSchemaTest {
                   messages( "<PCF>\n  <DetailViewPanel id=\"D\">\n    <InputColumn>\n      <TextInput id=\"T\" value=\"x\" hideIfReadOnly=\"maybe\"/>\n    </InputColumn>\n  </DetailViewPanel>\n</PCF>" ) );
     assertEquals( List.of( "2: Attribute \"highlightChangedValues\" is not allowed on element <LoginPage>" ),
                   messages( "<PCF>\n  <LoginPage id=\"L\" title=\"t\" highlightChangedValues=\"true\"/>\n</PCF>" ) );
+    assertEquals( List.of( "1: Element <Wizard> has no attribute \"iconColor\"" ),
+                  messages( "<PCF><Wizard id=\"W\" independentStepsTitleIconColor=\"c\" iconColor=\"c\"/></PCF>" ) );
   }
 
   @Test

@@ -13,12 +13,11 @@ import com.elnovio.simplexmlschema.decl.XmlAttributeDeclaration;
 public class ClaimContactInputNode extends ValueInputTypeNode implements AbstractInputNode
 {
   /**
-   * Kept only to carry its description: this widget takes its value through "value", so a setter
-   * is not to be used.
+   * Declared only so that it can be prohibited: this widget takes its value through "value".
    */
   public static final XmlAttributeDeclaration<String> SETTER =
       stringAttribute("setter").withDescription("Prohibit the usage of setter " +
-      		"because ClaimContactWidget requires the setting of value via \"value\" not \"setter\"").build();
+      		"because ClaimContactWidget requires the setting of value via \"value\" not \"setter\"").prohibited().build();
 
   /**
    * Required here, unlike the cell variant. It is typed as java.lang.Object so that a List or an

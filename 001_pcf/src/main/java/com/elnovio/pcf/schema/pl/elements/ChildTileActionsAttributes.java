@@ -1,6 +1,5 @@
 package com.elnovio.pcf.schema.pl.elements;
 
-import com.elnovio.simplexmlschema.decl.XmlChildElementDeclaration;
 import com.elnovio.simplexmlschema.decl.XmlChildListDeclaration;
 import com.elnovio.simplexmlschema.decl.XmlElementSchema;
 
@@ -13,10 +12,7 @@ public interface ChildTileActionsAttributes {
   public static final XmlChildListDeclaration<TileActionNode> TILE_ACTIONS =
       XmlElementSchema.childList(TileActionNode.class);
 
-  /**
-   * Declared with childElement rather than childList, unlike TILE_ACTIONS above.
-   */
-  public static final XmlChildElementDeclaration<TileActionIteratorNode> TILE_ACTION_ITERATORS =
-      XmlElementSchema.childElement(TileActionIteratorNode.class);
+  public static final XmlChildListDeclaration<TileActionIteratorNode> TILE_ACTION_ITERATORS =
+      XmlElementSchema.childList(TileActionIteratorNode.class);
 
 }

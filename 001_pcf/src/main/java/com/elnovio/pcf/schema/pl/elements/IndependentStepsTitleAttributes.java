@@ -26,13 +26,10 @@ public interface IndependentStepsTitleAttributes
       "An enumeration of icon types that determine what the 'independentStepsTitleIcon' property on the widget is referring to.")
     .build();
 
-  /**
-   * Unlike its siblings, the colour attribute is not built here. It reuses the declaration from
-   * the IconAttributes helper, so its XML name comes from that helper, not the independentSteps
-   * prefix.
-   */
   @SuppressWarnings("UnusedDeclaration")
-  XmlAttributeDeclaration<String> INDEPENDENT_STEPS_TITLE_ICON_COLOR = IconAttributes.getIconColorExpressionAttribute();
+  XmlAttributeDeclaration<String> INDEPENDENT_STEPS_TITLE_ICON_COLOR = PCFXmlElementSchema.expressionAttribute("independentStepsTitleIconColor", "gw.api.web.color.GWColor")
+    .withDescription("Color of the independentStepsTitleIcon. If not set will default to its font color.")
+    .build();
 
   @SuppressWarnings("UnusedDeclaration")
   XmlAttributeDeclaration<String> INDEPENDENT_STEPS_TITLE_ICON_ALT_TEXT = PCFXmlElementSchema.expressionAttribute("independentStepsTitleIconAltText", String.class.getName())

@@ -26,11 +26,9 @@ public interface MenuLinksTitleAttributes {
       .withDescription("An enumeration of icon types that determine what the 'menuLinksTitleIcon' property on the widget is referring to.")
       .build();
 
-  /**
-   * Built by the shared IconAttributes helper instead of being declared here, so its XML name and
-   * description are whatever that helper produces.
-   */
-  XmlAttributeDeclaration<String> MENU_LINKS_TITLE_ICON_COLOR = IconAttributes.getIconColorExpressionAttribute();
+  XmlAttributeDeclaration<String> MENU_LINKS_TITLE_ICON_COLOR = PCFXmlElementSchema.expressionAttribute("menuLinksTitleIconColor", "gw.api.web.color.GWColor")
+      .withDescription("Color of the menuLinksTitleIcon. If not set will default to its font color.")
+      .build();
 
   XmlAttributeDeclaration<String> MENU_LINKS_TITLE_ICON_ALT_TEXT = PCFXmlElementSchema.expressionAttribute("menuLinksTitleIconAltText", java.lang.String.class.getName())
       .withDescription("A description of the icon, for vision-impaired users using assistive technology.")

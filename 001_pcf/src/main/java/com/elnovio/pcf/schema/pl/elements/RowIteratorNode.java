@@ -99,7 +99,6 @@ public class RowIteratorNode extends WidgetBaseOptionalIDNode implements Abstrac
       .build();
 
   public static final XmlAttributeDeclaration<String> START_CHECKED = expressionAttribute("startChecked", Boolean.class.getName())
-      .cannotAccessIteratedSymbol()
       .withDescription("A Gosu expression which, if true, means the checkbox will start as checked.")
       .withSpecialSymbol(new IteratedElementSymbolProvider())
       .build();

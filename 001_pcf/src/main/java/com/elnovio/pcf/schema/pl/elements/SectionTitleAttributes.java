@@ -21,11 +21,9 @@ public interface SectionTitleAttributes
     .withDescription("An enumeration of icon types that determine what the 'titleIcon' property on the widget is referring to.")
     .build();
 
-  /**
-   * Built by the shared IconAttributes factory, so title icon color behaves the same as icon color
-   * on other widgets.
-   */
-  XmlAttributeDeclaration<String> TITLE_ICON_COLOR = IconAttributes.getIconColorExpressionAttribute();
+  XmlAttributeDeclaration<String> TITLE_ICON_COLOR = PCFXmlElementSchema.expressionAttribute( "titleIconColor", "gw.api.web.color.GWColor" )
+    .withDescription( "Color of the titleIcon. If not set will default to its font color." )
+    .build();
 
   XmlAttributeDeclaration<String> TITLE_ICON_ALT_TEXT = PCFXmlElementSchema.expressionAttribute( "titleIconAltText", String.class.getName() )
     .withDescription( "A description of the icon, for vision-impaired users using assistive technology." )
