@@ -57,15 +57,15 @@ public class PCFXmlNode extends XmlNodeBase<PCFXmlNode> {
 
   public static PCFXmlNode parse( InputStream is ) {
     // Every parse overload strips disabled elements before returning, so callers never see them.
-    return stripDisabledElements( (PCFXmlNode)XmlParserBase.parseInputStream( is, new PCFXmlNodeHandler() ) );
+    return stripDisabledElements( XmlParserBase.parseInputStream( is, new PCFXmlNodeHandler() ) );
   }
 
   public static PCFXmlNode parse( Path p ) {
-    return stripDisabledElements( (PCFXmlNode)XmlParserBase.parsePath( p, new PCFXmlNodeHandler( p ) ) );
+    return stripDisabledElements( XmlParserBase.parsePath( p, new PCFXmlNodeHandler( p ) ) );
   }
 
   public static PCFXmlNode parse( String s ) {
-    return stripDisabledElements( (PCFXmlNode)XmlParserBase.parseString( s, new PCFXmlNodeHandler() ) );
+    return stripDisabledElements( XmlParserBase.parseString( s, new PCFXmlNodeHandler() ) );
   }
 
   /**

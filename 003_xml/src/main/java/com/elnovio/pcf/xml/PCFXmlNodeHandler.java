@@ -13,8 +13,7 @@ public class PCFXmlNodeHandler extends XmlNodeHandlerBase<PCFXmlNode> {
   }
 
   /**
-   * Makes the parser build PCFXmlNode instances, which the parse methods rely on when they cast
-   * the root.
+   * Makes the parser build PCFXmlNode instances, so the parse methods return a PCFXmlNode root.
    */
   @Override
   protected PCFXmlNode createNode( String elementName ) {
