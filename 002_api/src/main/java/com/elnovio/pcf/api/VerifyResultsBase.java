@@ -10,7 +10,7 @@ import java.util.Map;
  * enum value.
  */
 public class VerifyResultsBase implements IVerifyResults {
-  private Map<IssueSeverity, List<IVerificationError>> _issuesBySeverity = new HashMap<IssueSeverity, List<IVerificationError>>();
+  private Map<IssueSeverity, List<IVerificationError>> _issuesBySeverity;
 
   public VerifyResultsBase() {
     _issuesBySeverity = new HashMap<IssueSeverity, List<IVerificationError>>();
