@@ -51,7 +51,7 @@ public abstract class IteratorOwner {
       case "RowTree":
         return new XmlRowTree(xmlElement);
       case "ReferencedRowTree":
-        return new XMLReferencedRowTree(xmlElement);
+        return new XmlReferencedRowTree(xmlElement);
       case "PanelIterator":
         return new XmlPanelIterator(xmlElement);
       default:
@@ -104,7 +104,7 @@ public abstract class IteratorOwner {
     public String getElementType() {
       // An explicit type attribute takes precedence. Otherwise the entry type is derived from the
       // value type attribute, and null is returned when neither is present. _typeAttribute must be
-      // non-null here, which is why XMLReferencedRowTree overrides this method.
+      // non-null here, which is why XmlReferencedRowTree overrides this method.
       if (_xmlElement.hasAttribute(_typeAttribute.getAttributeName())) {
         return _xmlElement.getAttribute(_typeAttribute.getAttributeName());
       } else if (_xmlElement.hasAttribute(CommonAttributes.ITERATOR_VALUE_TYPE.getAttributeName())) {
@@ -212,8 +212,8 @@ public abstract class IteratorOwner {
     }
   }
 
-  private static class XMLReferencedRowTree extends XmlIteratorOwner {
-    private XMLReferencedRowTree(IXmlElement xmlElement) {
+  private static class XmlReferencedRowTree extends XmlIteratorOwner {
+    private XmlReferencedRowTree(IXmlElement xmlElement) {
       // No attributes are declared, so getElementName returns "element". getFlags and
       // getElementType are overridden so these null declarations are never read.
       super(xmlElement, null, null, null);

@@ -57,9 +57,9 @@ public class RelatedIteratorHelper {
     return iteratorId;
   }
 
-  private static IXmlElement findAncestorByName( IXmlElement srceElement, final String... ancestorNames) {
+  private static IXmlElement findAncestorByName( IXmlElement srcElement, final String... ancestorNames) {
     final Set<String> nameSet = ImmutableSet.copyOf(ancestorNames);
-    return XmlFindUtil.findAncestor(srceElement, new Predicate<IXmlElement>() {
+    return XmlFindUtil.findAncestor(srcElement, new Predicate<IXmlElement>() {
       @Override
       public boolean apply(IXmlElement input) {
         return nameSet.contains(input.getName());

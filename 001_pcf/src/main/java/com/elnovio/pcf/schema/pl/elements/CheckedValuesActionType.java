@@ -21,15 +21,15 @@ public abstract class CheckedValuesActionType extends ActionBaseNode implements 
       withSpecialSymbol(new SingleSymbolProvider() {
         // Exposes the iterator's own entry symbol, under the iterator's name, to the per-row
         // action.
-        public ISymbol getSymbol(IXmlElement<?> tElement, IPCFSourceMap sourceMap) {
-          return SymbolProviderHelper.getRelatedIteratorSymbol(tElement, sourceMap);
+        public ISymbol getSymbol(IXmlElement<?> element, IPCFSourceMap sourceMap) {
+          return SymbolProviderHelper.getRelatedIteratorSymbol(element, sourceMap);
         }
       }).
       withSpecialSymbol(new SingleSymbolProvider() {
         // Adds a second name, CheckedValue, for the same row, typed as the iterator's element
         // type, so the expression can use either name.
-        protected ISymbol getSymbol(IXmlElement<?> tElement, IPCFSourceMap sourceMap) {
-          return new Symbol("CheckedValue", SymbolProviderHelper.getRelatedIteratorSymbol(tElement, sourceMap).getTypeName());
+        protected ISymbol getSymbol(IXmlElement<?> element, IPCFSourceMap sourceMap) {
+          return new Symbol("CheckedValue", SymbolProviderHelper.getRelatedIteratorSymbol(element, sourceMap).getTypeName());
         }
       }).
       basic().
@@ -60,8 +60,8 @@ public abstract class CheckedValuesActionType extends ActionBaseNode implements 
    * iterator's element type. For example, an element type of Contact gives "Contact[]".
    */
   private static class CheckedValuesSymbolProvider extends SingleSymbolProvider {
-    public ISymbol getSymbol(IXmlElement<?> iElement, IPCFSourceMap sourceMap) {
-      String iteratedElementType = SymbolProviderHelper.getRelatedIteratorSymbol(iElement, sourceMap).getTypeName();
+    public ISymbol getSymbol(IXmlElement<?> element, IPCFSourceMap sourceMap) {
+      String iteratedElementType = SymbolProviderHelper.getRelatedIteratorSymbol(element, sourceMap).getTypeName();
       return new Symbol("CheckedValues", iteratedElementType + "[]");
     }
   }

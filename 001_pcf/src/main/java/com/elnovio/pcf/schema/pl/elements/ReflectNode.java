@@ -57,7 +57,7 @@ public class ReflectNode extends PCFXmlElementSchema {
       .withDescription("Custom JavaScript expression, normally " + ReflectNode.TRIGGER_VALUE_DESC + " Theoretically, you can use this expression to do ANYTHING browser side.  The expression will be invoked when the value of any of the reflection triggers changes.")
       .withSpecialSymbol(new ReflectionTriggerValuesSymbolProvider("custom"))
       .build();
-  public static final XmlAttributeDeclaration<Boolean> REFLECT_DIRECT_CHANGESS_ONLY = booleanAttribute("reflectDirectChangesOnly")
+  public static final XmlAttributeDeclaration<Boolean> REFLECT_DIRECT_CHANGES_ONLY = booleanAttribute("reflectDirectChangesOnly")
       .withDescription("If true, this reflector only reflects direct changes on the trigger (i.e., ignores reflection propagation to indirect reflector). Default to false.")
       .build();
 
