@@ -631,16 +631,15 @@ public class PCFReferenceGenerator {
     });
   }
 
-  @SuppressWarnings("unchecked")
   private List<XmlFieldDeclaration> getElementChildren(XmlElementInfo elementInfo) {
     // Choice groups are flattened into their members in declared order. The LinkedHashSet keeps
     // first occurrences and drops repeats.
-    Set<XmlFieldDeclaration> orderedFields = (Set<XmlFieldDeclaration>)elementInfo.getOrderedFields().stream()
+    Set<XmlFieldDeclaration> orderedFields = elementInfo.getOrderedFields().stream()
         .flatMap(e -> (e instanceof XmlFieldChoiceGroup) ? ((XmlFieldChoiceGroup)e).getFields().stream() : Stream.of(e))
         .map(e -> (XmlFieldDeclaration)e)
         .collect(Collectors.toCollection(LinkedHashSet::new));
     // Child fields not covered by the ordered fields follow them, sorted by element name.
-    List<XmlFieldDeclaration> remainingFields = (List<XmlFieldDeclaration>)elementInfo.getChildFields().stream()
+    List<XmlFieldDeclaration> remainingFields = elementInfo.getChildFields().stream()
         .filter(e -> !orderedFields.contains(e))
         .sorted(this::compareElements)
         .collect(Collectors.toList());

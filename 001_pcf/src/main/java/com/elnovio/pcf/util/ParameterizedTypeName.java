@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * A generic type name made of a base type and an ordered list of type parameters.
  */
-public class ParameterizedTypeName implements com.elnovio.pcf.util.TypeName {
+public class ParameterizedTypeName implements TypeName {
   private final TypeName _baseType;
   private final List<TypeName> _typeParameters;
 

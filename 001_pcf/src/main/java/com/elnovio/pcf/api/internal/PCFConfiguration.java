@@ -23,8 +23,7 @@ public class PCFConfiguration {
    * shortcuts stay null and visibility stays "false".
    */
   public void processConfigurationFile( SimpleXmlNode configurationFile ) {
-    // Assumes the child, when present, is a SimpleXmlNode.
-    SimpleXmlNode wizardConfigNode = (SimpleXmlNode) configurationFile.getChild( WIZARD_CONFIG );
+    SimpleXmlNode wizardConfigNode = configurationFile.getChild( WIZARD_CONFIG );
 
     if( wizardConfigNode != null ) {
       if( wizardConfigNode.getAttributes().containsKey( WIZARD_NEXT_SHORTCUT ) ) {

@@ -78,7 +78,7 @@ public class CardIteratorNode extends WidgetBaseOptionalIDNode implements Abstra
    */
   private static final List<XmlFieldOrderingElement> FIELD_ORDER =
           Arrays.asList(
-                  (XmlFieldOrderingElement)  new XmlFieldChoiceGroup(new XmlFieldDeclaration[]{REQUIRES, VARIABLES, ITERATOR_SORTS}),
+                  new XmlFieldChoiceGroup(new XmlFieldDeclaration[]{REQUIRES, VARIABLES, ITERATOR_SORTS}),
                   CARD
           );
 }

@@ -68,7 +68,7 @@ public class CardNode extends WidgetBaseRequireIDNode implements IconAttributes 
    */
   public static final List<XmlFieldOrderingElement> FIELD_ORDER =
           Arrays.asList(
-                  (XmlFieldOrderingElement) new XmlFieldChoiceGroup(new XmlFieldDeclaration[]{SIMPLE_PANEL_CHILDREN, SUB_PANEL_CHILDREN})
+                  new XmlFieldChoiceGroup(new XmlFieldDeclaration[]{SIMPLE_PANEL_CHILDREN, SUB_PANEL_CHILDREN})
           );
 
   @Override

@@ -39,7 +39,7 @@ public class FormatCellNode extends ModalCellChildTypeNode implements AbstractCe
   // ------------------------------------------------------------------------ Validation
 
   public static final List<XmlFieldOrderingElement> FIELD_ORDER =
-      Arrays.asList((XmlFieldOrderingElement) new XmlFieldChoiceGroup(TEXT_INPUT, CONTENT_INPUT, INPUT_ITERATOR));
+      Arrays.asList(new XmlFieldChoiceGroup(TEXT_INPUT, CONTENT_INPUT, INPUT_ITERATOR));
 
   // ------------------------------------------------------------------------ Documentation
 

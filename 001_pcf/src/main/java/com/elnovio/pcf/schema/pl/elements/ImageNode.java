@@ -34,8 +34,7 @@ public class ImageNode extends SpacerNode
   public List<XmlFieldOrderingElement> getOrderedFields() {
     // Returns a copy of the parent's ordering, so callers can change it without touching
     // SpacerNode's list.
-    List<XmlFieldOrderingElement> fields = new ArrayList<>(super.getOrderedFields());
-    return fields;
+    return new ArrayList<>(super.getOrderedFields());
   }
 
 }

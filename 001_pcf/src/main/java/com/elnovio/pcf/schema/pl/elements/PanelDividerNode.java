@@ -19,7 +19,6 @@ public class PanelDividerNode extends WidgetBaseNode implements ChildOfPanelNode
     public List<XmlFieldOrderingElement> getOrderedFields() {
         // This class adds no ordered fields of its own, so the result is a fresh copy of the
         // superclass order.
-        List<XmlFieldOrderingElement> fields = new ArrayList<XmlFieldOrderingElement>(super.getOrderedFields());
-        return fields;
+        return new ArrayList<XmlFieldOrderingElement>(super.getOrderedFields());
     }
 }

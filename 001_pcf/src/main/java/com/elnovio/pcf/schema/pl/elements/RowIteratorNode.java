@@ -216,9 +216,9 @@ public class RowIteratorNode extends WidgetBaseOptionalIDNode implements Abstrac
    * Variables come first, then any mix of filters, flags and sorts, then the rows.
    */
   public static final List<XmlFieldOrderingElement> FIELD_ORDER = Arrays.asList(
-      (XmlFieldOrderingElement) VARIABLES,
-      (XmlFieldOrderingElement) new XmlFieldChoiceGroup(new XmlFieldDeclaration[]{TOOLBAR_FILTERS, TOOLBAR_FLAGS, ITERATOR_SORTS}),
-      (XmlFieldOrderingElement) ABSTRACT_ROWS);
+      VARIABLES,
+      new XmlFieldChoiceGroup(new XmlFieldDeclaration[]{TOOLBAR_FILTERS, TOOLBAR_FLAGS, ITERATOR_SORTS}),
+      ABSTRACT_ROWS);
 
   /**
    * Returns a new list each call: the inherited fields followed by FIELD_ORDER. Changing the

@@ -50,7 +50,7 @@ public class RowNode extends WidgetBaseOptionalIDNode implements AbstractRowNode
   /**
    * Appended after the inherited fields by getOrderedFields.
    */
-  public static final List<XmlFieldOrderingElement> FIELD_ORDER = Arrays.asList((XmlFieldOrderingElement) ABSTRACT_CELLS);
+  public static final List<XmlFieldOrderingElement> FIELD_ORDER = Arrays.asList(ABSTRACT_CELLS);
 
   /**
    * Copies the inherited field order before appending, so the parent's list and FIELD_ORDER stay

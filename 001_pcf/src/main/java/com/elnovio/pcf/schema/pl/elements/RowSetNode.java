@@ -43,14 +43,14 @@ public class RowSetNode extends WidgetBaseOptionalIDNode implements AbstractTopE
    * but all must come before the rows.
    */
   private static final List<XmlFieldOrderingElement> FIELD_ORDER = Arrays.asList(
-        (XmlFieldOrderingElement) new XmlFieldChoiceGroup(new XmlFieldDeclaration[]{
+        new XmlFieldChoiceGroup(new XmlFieldDeclaration[]{
                 REQUIRES,
                 VARIABLES,
                 EXPOSES,
                 EXPOSE_ITERATORS,
                 EXPOSE_ROWTREES,
                 REFERENCED_WIDGETS}),
-        (XmlFieldOrderingElement) ABSTRACT_ROWS);
+        ABSTRACT_ROWS);
 
   public static String getClassDescription() {
     return "A reusable set of rows that can be included by reference.";

@@ -19,8 +19,7 @@ public class SpacerNode
   @Override
   public List<XmlFieldOrderingElement> getOrderedFields()
   {
-    List<XmlFieldOrderingElement> fields = new ArrayList<XmlFieldOrderingElement>( super.getOrderedFields() );
-    return fields;
+    return new ArrayList<XmlFieldOrderingElement>( super.getOrderedFields() );
   }
 
   // ---------------------------------------------------------
